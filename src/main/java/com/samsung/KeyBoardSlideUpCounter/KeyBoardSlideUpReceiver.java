@@ -17,15 +17,15 @@ public class KeyBoardSlideUpReceiver extends BroadcastReceiver {
 		
 	    // Only secret-code broadcasts are handled; other actions are ignored.
 	    if(intent.getAction().equals("android.provider.Telephony.SECRET_CODE")){
-	    	//Only listen to secrtect Code
+	    	//Only listen to secret Code
 	        
 	    	Log.i("KeyBoardSlideUpReceiver","KeyBoardSlideUpReceiver BroadCastReceiverIntent:"+intent.getAction()+" Host:"+intent.getData().getHost());
 	    	
-	    	String secrectCodeStr=intent.getData().getHost();
+	    	String secretCodeStr=intent.getData().getHost();
 
 	    	// The host is the dialed secret code; matching is exact, so any other code does
 	    	// nothing and both branches are checked independently.
-	    	if(secrectCodeStr.equals("9998*3288")){		    			    			    			    		
+	    	if(secretCodeStr.equals("9998*3288")){		    			    			    			    		
 				final ContentResolver contentResolver = context.getContentResolver();
 			    // Reads the stored counter, defaulting to 0 when the setting has never been
 			    // written.
@@ -33,7 +33,7 @@ public class KeyBoardSlideUpReceiver extends BroadcastReceiver {
 		    	Toast.makeText(context, ""+value,Toast.LENGTH_LONG).show();
 	    	}
 	    	
-	    	if(secrectCodeStr.equals("767*2878")){		    			    			    			    		
+	    	if(secretCodeStr.equals("767*2878")){		    			    			    			    		
 				final ContentResolver contentResolver = context.getContentResolver();		    	
 		        // Resets the counter by writing 0 to the same setting key read above.
 		        Settings.System.putLong(contentResolver,"keyboard_slideup_counter", 0);
